@@ -1,7 +1,12 @@
 package de.brilator.vanillaplus.events;
 
+import de.brilator.vanillaplus.client.render.BlowgunThornRenderer;
+import de.brilator.vanillaplus.client.render.ZombieGolemRenderer;
 import de.brilator.vanillaplus.gui.TNTLauncherHudOverlay;
+import de.brilator.vanillaplus.init.EntityInit;
 
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,7 +21,10 @@ public class ClientEvents {
     @Mod.EventBusSubscriber(modid = "vanillaplus", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModBusEvents {
         @SubscribeEvent
-        public static void onClientSetup(FMLClientSetupEvent event) {}
+        public static void onClientSetup(FMLClientSetupEvent event) {
+            EntityRenderers.m_174036_(EntityInit.BLOWGUN_THORN.get(), BlowgunThornRenderer::new);
+            EntityRenderers.m_174036_(EntityType.f_20460_, ZombieGolemRenderer::new);
+        }
 
         @SubscribeEvent
         public static void registerGuiOverlays(RegisterGuiOverlaysEvent event) {

@@ -15,13 +15,12 @@ public class MiscUtil {
     @SubscribeEvent
     public static MouseWheel detectScroll(InputEvent.MouseScrollingEvent event) {
 
-        // A delta of exactly 0 passes this test first, so it yields UP rather than reaching NIX.
-        if (event.getScrollDelta() <= 0) {
+        if (event.getScrollDelta() < 0) {
             return MouseWheel.UP;
 
         }
 
-        if (event.getScrollDelta() >= 0) {
+        if (event.getScrollDelta() > 0) {
             return MouseWheel.DOWN;
 
         }
@@ -35,12 +34,12 @@ public class MiscUtil {
         // A direction is returned only while Screen.m_96638_() is true; otherwise the result is
         // NIX.
         if (Screen.m_96638_()) {
-            if (event.getScrollDelta() <= 0) {
+            if (event.getScrollDelta() < 0) {
                 return MouseWheel.UP;
 
             }
 
-            if (event.getScrollDelta() >= 0) {
+            if (event.getScrollDelta() > 0) {
                 return MouseWheel.DOWN;
             }
         }

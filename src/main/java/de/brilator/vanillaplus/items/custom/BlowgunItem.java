@@ -34,6 +34,8 @@ public class BlowgunItem extends BowItem {
         // The thorn is spawned only on the server. The client still runs the bow logic below.
         if (!world.m_5776_()) {
             BlowgunThornEntity thorn = new BlowgunThornEntity(EntityInit.BLOWGUN_THORN.get(), player.f_19853_);
+            thorn.m_6034_(player.m_20185_(), player.m_20188_() - 0.1D, player.m_20189_());
+            thorn.m_5602_(player);
 
             // The thorn follows the player's pitch and yaw at speed 3.0 with inaccuracy 1.0.
             thorn.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 3.0F, 1.0F);

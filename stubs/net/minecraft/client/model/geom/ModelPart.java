@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.client.model.geom;
+
+public class ModelPart {
+    public float f_104203_;
+}

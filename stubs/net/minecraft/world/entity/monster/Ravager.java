@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Ravager extends LivingEntity {
+    public Ravager(EntityType<? extends Ravager> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,49 @@
+// Minecraft stand-in, with Forge's initializeClient; its defaults do nothing.
+package net.minecraft.world.item;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
+public class Item {
+    public final Properties properties;
+    public IClientItemExtensions renderProperties;
+
+    public Item(Properties properties) {
+        this.properties = properties;
+        initializeClient(extensions -> renderProperties = extensions);
+    }
+
+    public FoodProperties m_41473_() { return properties.food; }
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
+    public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity entity, InteractionHand hand) { return InteractionResult.PASS; }
+    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
+    public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
+    public UseAnim m_6164_(ItemStack stack) { return UseAnim.NONE; }
+    public int m_8105_(ItemStack stack) { return 0; }
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
+
+    public static class Properties {
+        public int maxStackSize = 64;
+        public CreativeModeTab tab;
+        public Rarity rarity = Rarity.COMMON;
+        private FoodProperties food;
+
+        public Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+
+        public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
+
+        public Properties m_41491_(CreativeModeTab tab) { this.tab = tab; return this; }
+
+        public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
+    }
+}

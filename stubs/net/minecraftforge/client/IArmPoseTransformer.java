@@ -1,0 +1,10 @@
+// Forge stand-in.
+package net.minecraftforge.client;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.world.entity.HumanoidArm;
+import net.minecraft.world.entity.LivingEntity;
+
+public interface IArmPoseTransformer {
+    void applyTransform(HumanoidModel<?> model, LivingEntity entity, HumanoidArm arm);
+}
