@@ -1,8 +1,7 @@
-// Minecraft stand-in, holding ints.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag {
     private final Map<String, Integer> ints = new HashMap<>();

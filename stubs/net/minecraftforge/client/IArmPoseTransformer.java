@@ -2,8 +2,7 @@
 package net.minecraftforge.client;
 
 import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.world.entity.HumanoidArm;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public interface IArmPoseTransformer {
     void applyTransform(HumanoidModel<?> model, LivingEntity entity, HumanoidArm arm);

@@ -1,4 +1,4 @@
-// Forge stand-in: values by their ids.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.HashMap;

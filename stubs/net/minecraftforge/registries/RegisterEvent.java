@@ -1,4 +1,4 @@
-// Forge stand-in: posted once a registry.
+// Forge stand-in: posted once for each registry.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -6,8 +6,8 @@ import de.brilator.vanillaplus.events.ClientEvents;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.io.PrintStream;
+import java.util.*;
 
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.screens.Screen;
@@ -15,24 +15,18 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.client.gui.overlay.IGuiOverlay;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
-import static net.minecraft.world.InteractionHand.MAIN_HAND;
-import static net.minecraft.world.InteractionHand.OFF_HAND;
+import static net.minecraft.world.InteractionHand.*;
 
 public class Main {
     public static final Map<String, IGuiOverlay> OVERLAYS = new HashMap<>();
@@ -54,8 +48,9 @@ public class Main {
     }
 
     public static Item item(String name) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation("vanillaplus", name)); }
+    public static void main(String[] args) { play(System.out); }
 
-    public static void main(String[] args) {
+    public static void play(PrintStream out) {
         boot();
         MinecraftServer server = new MinecraftServer();
         Level level = new Level(false, server);
@@ -63,9 +58,12 @@ public class Main {
         server.m_6846_().players.add(player);
         level.m_7967_(player);
 
+        LivingEntity golem = EntityType.f_20460_.create(level);
+        golem.m_6034_(3, 0, 3);
+        level.m_7967_(golem);
         use(player, "blowgun");
-        Entity thorn = level.entities.get(1);
-        System.out.println("thorn drawn with " + EntityRenderers.<Entity>create(thorn.type).m_5478_(thorn));
+        Entity thorn = level.entities.get(2);
+        out.println("thorn drawn with " + EntityRenderers.<Entity>create(thorn.type).m_5478_(thorn) + ", golem with " + EntityRenderers.create(EntityType.f_20460_).m_5478_(null));
         player.setItemInHand(OFF_HAND, new ItemStack(Items.f_41996_, 3));
         Screen.shiftDown = true;
         use(player, "tnt_launcher");
@@ -73,10 +71,7 @@ public class Main {
         use(player, "tnt_launcher");
         OVERLAYS.get("tnt_launcher").render(null, new PoseStack(), 0.0F, 427, 240);
         GuiComponent.Blit blit = GuiComponent.blits.get(GuiComponent.blits.size() - 1);
-        System.out.println("HUD drew " + blit.texture() + " at " + blit.x() + ", " + blit.y());
-        LivingEntity golem = EntityType.f_20460_.create(level);
-        golem.m_6034_(3, 0, 3);
-        level.m_7967_(golem);
+        out.println("HUD drew " + blit.texture() + " at " + blit.x() + ", " + blit.y() + ", " + blit.width() + "x" + blit.height() + " with " + blit.shader().name() + " " + Arrays.toString(blit.color()));
         ItemStack heart = use(player, "zombie_heart");
         heart.m_41720_().m_6880_(heart, player, golem, MAIN_HAND);
         player.xRot = -90.0F;
@@ -85,9 +80,9 @@ public class Main {
         player.releaseUsingItem();
 
         for (Entity e : level.entities) {
-            System.out.printf("%s at (%.2f, %.2f, %.2f) moving (%.2f, %.2f, %.2f)%n", e.getClass().getSimpleName(), e.x, e.y, e.z, e.deltaMovement.x(), e.deltaMovement.y(), e.deltaMovement.z());
+            out.printf("%s at (%.2f, %.2f, %.2f) moving (%.2f, %.2f, %.2f)%n", e.getClass().getSimpleName(), e.x, e.y, e.z, e.deltaMovement.x(), e.deltaMovement.y(), e.deltaMovement.z());
         }
-        player.messages.forEach(message -> System.out.println("chat: " + message.getString()));
+        player.messages.forEach(message -> out.println("chat: " + message.getString()));
     }
 
     // Uses the named item from the main hand, taking a new one unless it is there already.

@@ -1,8 +1,7 @@
 // Minecraft stand-in: a text and the styles given to it.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.ChatFormatting;
 
@@ -11,8 +10,6 @@ public class MutableComponent implements Component {
     private final String text;
 
     MutableComponent(String text) { this.text = text; }
-
     public MutableComponent m_130940_(ChatFormatting format) { styles.add(format); return this; }
-
     public String getString() { return text; }
 }

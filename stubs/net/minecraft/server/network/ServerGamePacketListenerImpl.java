@@ -1,8 +1,7 @@
-// Minecraft stand-in: keeps what is sent to the client.
+// Minecraft stand-in: keeps the packets sent.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.protocol.Packet;
 

@@ -1,9 +1,7 @@
-// Minecraft stand-in: the joined players.
+// Minecraft stand-in.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.server.level.ServerPlayer;
 

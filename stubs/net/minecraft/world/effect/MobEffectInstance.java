@@ -6,7 +6,4 @@ public class MobEffectInstance {
     private final int duration;
 
     public MobEffectInstance(MobEffect effect, int duration) { this.effect = effect; this.duration = duration; }
-
-    public MobEffect m_19544_() { return effect; }
-    public int m_19557_() { return duration; }
 }

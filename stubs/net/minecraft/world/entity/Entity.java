@@ -7,8 +7,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     public final EntityType<?> type;
@@ -17,11 +16,11 @@ public abstract class Entity {
     public double x, y, z;
     public float xRot, yRot, eyeHeight;
     public boolean onGround;
+
     public Vec3 deltaMovement = new Vec3(0, 0, 0);
     private final UUID uuid = UUID.randomUUID();
 
     public Entity(EntityType<?> type, Level level) { this.type = type; this.f_19853_ = level; }
-
     public final void m_146870_() { f_19853_.entities.remove(this); }
     public float m_146908_() { return yRot; }
     public float m_146909_() { return xRot; }
@@ -37,7 +36,6 @@ public abstract class Entity {
     public void m_213846_(Component message) {}
     public Packet<?> m_5654_() { throw new UnsupportedOperationException("no vanilla spawn packets here"); }
     public void m_5997_(double x, double y, double z) { deltaMovement = new Vec3(deltaMovement.x() + x, deltaMovement.y() + y, deltaMovement.z() + z); }
-
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
     // No collision: moves by the whole vector.

@@ -13,7 +13,6 @@ public abstract class LivingEntity extends Entity {
     private int useItemRemaining;
 
     protected LivingEntity(EntityType<?> type, Level level) { super(type, level); }
-
     public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
     public ItemStack m_21211_() { return useItem; }

@@ -5,6 +5,7 @@ import java.util.Arrays;
 
 public abstract class CreativeModeTab {
     public static CreativeModeTab[] f_40748_ = new CreativeModeTab[12];
+
     public static final CreativeModeTab f_40757_ = new CreativeModeTab(9, "combat") {
         public ItemStack m_6976_() { return ItemStack.f_41583_; }
     };

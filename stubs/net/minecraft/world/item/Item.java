@@ -5,9 +5,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -16,6 +14,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item {
     public final Properties properties;
+    // What the item handed over in initializeClient, for the host.
     public IClientItemExtensions renderProperties;
 
     public Item(Properties properties) {
@@ -23,7 +22,6 @@ public class Item {
         initializeClient(extensions -> renderProperties = extensions);
     }
 
-    public FoodProperties m_41473_() { return properties.food; }
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity entity, InteractionHand hand) { return InteractionResult.PASS; }
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
@@ -33,17 +31,14 @@ public class Item {
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 
     public static class Properties {
-        public int maxStackSize = 64;
-        public CreativeModeTab tab;
-        public Rarity rarity = Rarity.COMMON;
-        private FoodProperties food;
+        int maxStackSize = 64;
+        CreativeModeTab tab;
+        Rarity rarity = Rarity.COMMON;
+        FoodProperties food;
 
         public Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-
         public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
-
         public Properties m_41491_(CreativeModeTab tab) { this.tab = tab; return this; }
-
         public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
     }
 }

@@ -10,9 +10,7 @@ public final class ItemStack {
     private CompoundTag tag;
 
     public ItemStack(Item item) { this(item, 1); }
-
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
-
     public int m_41613_() { return count; }
     public boolean m_41619_() { return item == null || count <= 0; }
     public boolean m_41656_(ItemStack other) { return !other.m_41619_() && m_41720_() == other.m_41720_(); }

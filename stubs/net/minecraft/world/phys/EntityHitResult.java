@@ -7,6 +7,5 @@ public class EntityHitResult {
     private final Entity entity;
 
     public EntityHitResult(Entity entity) { this.entity = entity; }
-
     public Entity m_82443_() { return entity; }
 }

@@ -8,7 +8,6 @@ public class InputEvent extends Event {
         private final double scrollDelta;
 
         public MouseScrollingEvent(double scrollDelta, boolean leftDown, boolean middleDown, boolean rightDown, double mouseX, double mouseY) { this.scrollDelta = scrollDelta; }
-
         public double getScrollDelta() { return scrollDelta; }
     }
 }

@@ -10,6 +10,5 @@ public class RegisterGuiOverlaysEvent extends Event {
     private final Map<String, IGuiOverlay> overlays;
 
     public RegisterGuiOverlaysEvent(Map<String, IGuiOverlay> overlays) { this.overlays = overlays; }
-
     public void registerAboveAll(String id, IGuiOverlay overlay) { overlays.put(id, overlay); }
 }

@@ -1,13 +1,12 @@
-// Forge stand-in: the one mod's context.
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+
     private final IEventBus modEventBus = IEventBus.create();
-
     public static FMLJavaModLoadingContext get() { return INSTANCE; }
-
     public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -7,15 +7,10 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.HumanoidArm;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 
 public interface IClientItemExtensions {
-    // What the item handed over in initializeClient.
-    static IClientItemExtensions of(Item item) { return item.renderProperties; }
-
     default Font getFont(ItemStack stack, FontContext context) { return null; }
     default HumanoidModel.ArmPose getArmPose(LivingEntity entityLiving, InteractionHand hand, ItemStack itemStack) { return null; }
     default boolean applyForgeHandTransform(PoseStack poseStack, LocalPlayer player, HumanoidArm arm, ItemStack itemInHand, float partialTick, float equipProcess, float swingProcess) { return false; }
