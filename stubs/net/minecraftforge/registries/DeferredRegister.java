@@ -10,8 +10,8 @@ import net.minecraftforge.eventbus.api.*;
 public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;
     private final String modid;
-
     private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
     private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
     public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 

@@ -6,6 +6,5 @@ import net.minecraft.world.item.Item;
 
 public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = IForgeRegistry.create();
-
     public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = IForgeRegistry.create();
 }

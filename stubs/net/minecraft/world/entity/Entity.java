@@ -16,7 +16,6 @@ public abstract class Entity {
     public double x, y, z;
     public float xRot, yRot, eyeHeight;
     public boolean onGround;
-
     public Vec3 deltaMovement = new Vec3(0, 0, 0);
     private final UUID uuid = UUID.randomUUID();
 

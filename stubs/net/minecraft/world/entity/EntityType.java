@@ -8,10 +8,8 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<Arrow> f_20548_ = new EntityType<>(Arrow::new);
-
     public static final EntityType<IronGolem> f_20460_ = new EntityType<>(IronGolem::new);
     public static final EntityType<Ravager> f_20518_ = new EntityType<>(Ravager::new);
-
     private final EntityFactory<T> factory;
 
     private EntityType(EntityFactory<T> factory) { this.factory = factory; }

@@ -10,10 +10,8 @@ import net.minecraft.world.entity.player.Player;
 
 public class Level {
     public final MinecraftServer server;
-
     public final List<Entity> entities = new ArrayList<>();
     public final List<SoundEvent> sounds = new ArrayList<>();
-
     public final List<Explosion> explosions = new ArrayList<>();
     private final boolean clientSide;
 

@@ -11,8 +11,8 @@ public abstract class Player extends LivingEntity {
     public final List<Component> messages = new ArrayList<>();
     public boolean creative;
     public int autoSpinAttackTicks;
-
     private final Inventory inventory = new Inventory();
+
     protected Player(Level level) { super(null, level); eyeHeight = 1.62F; }
     public void m_204079_(int ticks) { autoSpinAttackTicks = ticks; }
     public Inventory m_150109_() { return inventory; }
