@@ -74,6 +74,7 @@ public class Main {
         out.println("HUD drew " + blit.texture() + " at " + blit.x() + ", " + blit.y() + ", " + blit.width() + "x" + blit.height() + " with " + blit.shader().name() + " " + Arrays.toString(blit.color()));
         ItemStack heart = use(player, "zombie_heart");
         heart.m_41720_().m_6880_(heart, player, golem, MAIN_HAND);
+        out.println("hearts left after the golem: " + heart.m_41613_());
         player.xRot = -90.0F;
         player.onGround = true;
         use(player, "propeller_stick");

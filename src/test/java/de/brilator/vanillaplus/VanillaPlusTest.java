@@ -60,6 +60,7 @@ class VanillaPlusTest {
         assertEquals("""
                 thorn drawn with minecraft:textures/entity/bee/bee_stinger.png, golem with vanillaplus:textures/entity/zombie_golem.png
                 HUD drew minecraft:textures/block/tnt_side.png at 119, 186, 12x12 with position_tex [1.0, 1.0, 1.0, 1.0]
+                hearts left after the golem: 0
                 ServerPlayer at (0.00, 1.20, 0.00) moving (0.00, 3.00, -0.00)
                 BlowgunThornEntity at (0.00, 1.52, 0.00) moving (-0.00, -0.00, 3.00)
                 PrimedTnt at (0.00, 1.00, 0.00) moving (-0.00, -0.00, 2.00)
