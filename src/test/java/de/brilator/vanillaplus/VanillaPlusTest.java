@@ -118,6 +118,7 @@ class VanillaPlusTest {
     @Test
     void propellerStickThrowsTwiceBetweenGroundContacts() {
         player.xRot = -90.0F;
+        player.f_19789_ = 5.0F;
         for (double y : new double[] {3, 6, 6, 9}) {
             player.onGround = y != 6;
             Main.use(player, "propeller_stick");
@@ -125,6 +126,7 @@ class VanillaPlusTest {
             player.releaseUsingItem();
             assertEquals(y, player.deltaMovement.y(), 1e-6);
         }
+        assertEquals(List.of(0.0F, 20), List.of(player.f_19789_, player.autoSpinAttackTicks));
     }
 
     @Test
