@@ -10,7 +10,6 @@ import java.io.PrintStream;
 import java.util.*;
 
 import net.minecraft.client.gui.GuiComponent;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -32,8 +31,7 @@ public class Main {
     public static final Map<String, IGuiOverlay> OVERLAYS = new HashMap<>();
     private static boolean booted;
 
-    // Once per JVM: the @Mod class, the client mod-bus subscribers, the registry events, client
-    // setup, then the overlays.
+    // Once per JVM, in Forge's order.
     public static synchronized void boot() {
         if (!booted) {
             booted = true;
@@ -65,9 +63,9 @@ public class Main {
         Entity thorn = level.entities.get(2);
         out.println("thorn drawn with " + EntityRenderers.<Entity>create(thorn.type).m_5478_(thorn) + ", golem with " + EntityRenderers.create(EntityType.f_20460_).m_5478_(null));
         player.setItemInHand(OFF_HAND, new ItemStack(Items.f_41996_, 3));
-        Screen.shiftDown = true;
+        player.shiftKeyDown = true;
         use(player, "tnt_launcher");
-        Screen.shiftDown = false;
+        player.shiftKeyDown = false;
         use(player, "tnt_launcher");
         OVERLAYS.get("tnt_launcher").render(null, new PoseStack(), 0.0F, 427, 240);
         GuiComponent.Blit blit = GuiComponent.blits.get(GuiComponent.blits.size() - 1);

@@ -15,7 +15,7 @@ public abstract class Entity {
     public float f_19789_;
     public double x, y, z;
     public float xRot, yRot, eyeHeight;
-    public boolean onGround;
+    public boolean onGround, shiftKeyDown;
     public Vec3 deltaMovement = new Vec3(0, 0, 0);
     private final UUID uuid = UUID.randomUUID();
 
@@ -25,6 +25,7 @@ public abstract class Entity {
     public float m_146909_() { return xRot; }
     public boolean m_20096_() { return onGround; }
     public UUID m_20148_() { return uuid; }
+    public boolean m_6144_() { return shiftKeyDown; }
     public Vec2 m_20155_() { return new Vec2(xRot, yRot); }
     public final double m_20185_() { return x; }
     public final double m_20186_() { return y; }
@@ -36,7 +37,5 @@ public abstract class Entity {
     public Packet<?> m_5654_() { throw new UnsupportedOperationException("no vanilla spawn packets here"); }
     public void m_5997_(double x, double y, double z) { deltaMovement = new Vec3(deltaMovement.x() + x, deltaMovement.y() + y, deltaMovement.z() + z); }
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-
-    // No collision: moves by the whole vector.
     public void m_6478_(MoverType type, Vec3 by) { m_6034_(x + by.x(), y + by.y(), z + by.z()); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in, with Forge's initializeClient; its defaults do nothing.
+// Minecraft stand-in, with Forge's initializeClient; its defaults do nothing and Properties keeps nothing.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -13,14 +13,10 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item {
-    public final Properties properties;
     // What the item handed over in initializeClient, for the host.
     public IClientItemExtensions renderProperties;
 
-    public Item(Properties properties) {
-        this.properties = properties;
-        initializeClient(extensions -> renderProperties = extensions);
-    }
+    public Item(Properties properties) { initializeClient(extensions -> renderProperties = extensions); }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity entity, InteractionHand hand) { return InteractionResult.PASS; }
@@ -31,14 +27,9 @@ public class Item {
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 
     public static class Properties {
-        int maxStackSize = 64;
-        CreativeModeTab tab;
-        Rarity rarity = Rarity.COMMON;
-        FoodProperties food;
-
-        public Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-        public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
-        public Properties m_41491_(CreativeModeTab tab) { this.tab = tab; return this; }
-        public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
+        public Properties m_41487_(int maxStackSize) { return this; }
+        public Properties m_41489_(FoodProperties food) { return this; }
+        public Properties m_41491_(CreativeModeTab tab) { return this; }
+        public Properties m_41497_(Rarity rarity) { return this; }
     }
 }

@@ -14,9 +14,9 @@ public final class ItemStack {
     public int m_41613_() { return count; }
     public boolean m_41619_() { return item == null || count <= 0; }
     public boolean m_41656_(ItemStack other) { return !other.m_41619_() && m_41720_() == other.m_41720_(); }
-    // An empty stack holds no item.
     public Item m_41720_() { return m_41619_() ? null : item; }
     public void m_41751_(CompoundTag tag) { this.tag = tag; }
     public void m_41774_(int amount) { count -= amount; }
     public CompoundTag m_41783_() { return tag; }
+    public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
 }

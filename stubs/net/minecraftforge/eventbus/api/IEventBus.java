@@ -1,5 +1,4 @@
-// Forge stand-in: a posted event goes to each @SubscribeEvent method of the registered classes
-// (static) and objects that takes it.
+// Forge stand-in: a posted event goes to each @SubscribeEvent method of what is registered that takes it.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

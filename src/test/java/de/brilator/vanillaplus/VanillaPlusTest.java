@@ -15,7 +15,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.*;
-import net.minecraft.network.protocol.game.ClientboundSetSubtitleTextPacket;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -44,7 +44,6 @@ class VanillaPlusTest {
         Screen.shiftDown = Screen.controlDown = false;
     }
 
-    // Each line's text with its styles.
     private static String tooltip(String name, int ammo) {
         ItemStack stack = new ItemStack(Main.item(name));
         TNTLauncherItem.setAmmo(ammo, stack);
@@ -103,30 +102,34 @@ class VanillaPlusTest {
     void tntLauncherRefusesWithoutAmmoButFiresForCreativeAndCtrlLoadsTheStack() {
         server.m_6846_().players.add(player);
         ItemStack launcher = Main.use(player, "tnt_launcher");
-        assertEquals(List.of(List.of(), 1, List.of(SoundEvents.f_12507_)), List.of(level.entities, player.f_8906_.sent.size(), level.sounds));
+        assertEquals(List.of(List.of(), 2, List.of(SoundEvents.f_12507_)), List.of(level.entities, player.f_8906_.sent.size(), level.sounds));
         player.creative = true;
         Main.use(player, "tnt_launcher");
         PrimedTnt tnt = (PrimedTnt) level.entities.get(0);
         assertEquals(List.of(player, 22, 0), List.of(tnt.owner, tnt.fuse, TNTLauncherItem.getAmmo(launcher)));
         ItemStack tntStack = new ItemStack(Items.f_41996_, 64);
         player.setItemInHand(OFF_HAND, tntStack);
-        Screen.shiftDown = Screen.controlDown = true;
+        player.shiftKeyDown = Screen.controlDown = true;
         Main.use(player, "tnt_launcher");
         assertEquals(List.of(true, 64), List.of(tntStack.m_41619_(), TNTLauncherItem.getAmmo(launcher)));
     }
 
     @Test
-    void propellerStickThrowsTwiceBetweenGroundContacts() {
+    void propellerStickThrowsTwiceBetweenGroundContactsForEachStick() {
         player.xRot = -90.0F;
         player.f_19789_ = 5.0F;
-        for (double y : new double[] {3, 6, 6, 9}) {
-            player.onGround = y != 6;
+        for (double y : new double[] {3, 6, 6, 9, 12, 12}) {
+            player.onGround = y % 2 == 1;
             Main.use(player, "propeller_stick");
             assertEquals(72000, player.m_21212_());
             player.releaseUsingItem();
             assertEquals(y, player.deltaMovement.y(), 1e-6);
         }
         assertEquals(List.of(0.0F, 20), List.of(player.f_19789_, player.autoSpinAttackTicks));
+        var other = new ServerPlayer(level);
+        Main.use(other, "propeller_stick");
+        other.releaseUsingItem();
+        assertEquals(3.0, other.deltaMovement.z(), 1e-6);
     }
 
     @Test
@@ -179,5 +182,6 @@ class VanillaPlusTest {
         server.m_6846_().players.add(player);
         MiscUtil.showTitle(player);
         assertEquals("Nachladen!", ((ClientboundSetSubtitleTextPacket) player.f_8906_.sent.get(0)).text().getString());
+        assertInstanceOf(ClientboundSetTitleTextPacket.class, player.f_8906_.sent.get(1));
     }
 }

@@ -3,6 +3,7 @@ package de.brilator.vanillaplus.util;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundSetSubtitleTextPacket;
+import net.minecraft.network.protocol.game.ClientboundSetTitleTextPacket;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -74,7 +75,7 @@ public class MiscUtil {
         return -1;
     }
 
-    // Sends the reload subtitle to the player's client
+    // Sends the reload subtitle, under an empty title so that it shows, to the player's client
     public static void showTitle(Player player) {
         // Only a NullPointerException is caught and logged to stderr; any other exception
         // propagates to the caller.
@@ -83,6 +84,7 @@ public class MiscUtil {
 
             ClientboundSetSubtitleTextPacket packet = new ClientboundSetSubtitleTextPacket(Component.m_237113_("Nachladen!"));
             serverPlayer.f_8906_.m_9829_(packet);
+            serverPlayer.f_8906_.m_9829_(new ClientboundSetTitleTextPacket(Component.m_237113_("")));
 
         } catch (NullPointerException e) {
             System.err.println("Exception! Title gen failed!" + e);

@@ -31,7 +31,7 @@ public class BlowgunItem extends BowItem {
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
-        // The thorn is spawned only on the server. The client still runs the bow logic below.
+        // The thorn is spawned only on the server.
         if (!world.m_5776_()) {
             BlowgunThornEntity thorn = new BlowgunThornEntity(EntityInit.BLOWGUN_THORN.get(), player.f_19853_);
             thorn.m_6034_(player.m_20185_(), player.m_20188_() - 0.1D, player.m_20189_());
@@ -45,8 +45,8 @@ public class BlowgunItem extends BowItem {
             player.f_19853_.m_7967_(thorn);
         }
 
-        // The parent bow use still runs after the thorn is fired.
-        return super.m_7203_(world, player, hand);
+        // Not the bow's use: it would draw and fire an arrow.
+        return InteractionResultHolder.m_19096_(player.m_21120_(hand));
     }
 
     @Override

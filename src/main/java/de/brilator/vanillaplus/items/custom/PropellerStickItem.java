@@ -7,6 +7,7 @@ import java.util.function.Consumer;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -33,7 +34,6 @@ public class PropellerStickItem extends Item {
      * Throws allowed between refills.
      */
     private final int maxUses = 2;
-    private int usesLeft = maxUses;
 
     public PropellerStickItem(Properties properties) {
         super(properties.m_41487_(1));
@@ -46,15 +46,16 @@ public class PropellerStickItem extends Item {
             return;
         }
 
-        // Once usesLeft reaches 0, releasing does nothing until a refill.
-        if (usesLeft > 0) {
+        // Once a stack's throws are used up, releasing does nothing until a refill.
+        CompoundTag tag = itemStack.m_41784_();
+        if (tag.m_128451_("used") < maxUses) {
             throwPlayer(player, 3);
 
             if (player.m_20096_()) {
                 player.f_19789_ = 0.0F;
             }
 
-            usesLeft--;
+            tag.m_128405_("used", tag.m_128451_("used") + 1);
         }
     }
 
@@ -63,7 +64,7 @@ public class PropellerStickItem extends Item {
         // Uses refill only when use starts on the ground. That caps it at two throws between
         // ground contacts.
         if (player.m_20096_()) {
-            usesLeft = maxUses;
+            player.m_21120_(pUsedHand).m_41784_().m_128405_("used", 0);
         }
 
         // Use starts here and the throw fires on release, so the stack is returned as consumed

@@ -90,7 +90,7 @@ public class TNTLauncherItem extends Item {
 
         // Shift loads and Shift-Ctrl loads the whole offhand stack. Without Shift the launcher
         // fires.
-        if (Screen.m_96638_())
+        if (player.m_6144_())
         {
             LoadTNT(player, itemInOffHand, itemInHand, level);
             return super.m_7203_(level, player, hand);
@@ -104,7 +104,8 @@ public class TNTLauncherItem extends Item {
         // Loading happens only on the server and only with TNT in the offhand. Ammo added equals
         // the items removed. For example, 64 TNT gives +64 ammo and an empty offhand.
         if (itemInOffHand.m_41720_() == Items.f_41996_ && !level.m_5776_()) {
-            if (Screen.m_96637_()) {
+            // Only a server inside the client can read Ctrl.
+            if (!player.m_20194_().m_6982_() && Screen.m_96637_()) {
                 addAmmo(itemInOffHand.m_41613_(), itemInHand);
                 itemInOffHand.m_41774_(itemInOffHand.m_41613_());
             } else {
@@ -117,13 +118,15 @@ public class TNTLauncherItem extends Item {
 
     private static void shootTNT(Player player, ItemStack itemInHand, int fuse, int TNTVectorScale, Level level) {
         // Outside creative mode, firing needs ammo above 0 and runs only on the server. Otherwise
-        // the player gets the failure title (on the server) and a sound.
+        // the player gets the failure title (on the server) and, without ammo, a sound.
         if (!player.m_7500_() && (getAmmo(itemInHand) <= 0 || level.m_5776_())) {
             if (!level.m_5776_()) {
                 MiscUtil.showTitle(player);
             }
 
-            level.m_6269_(player, player, SoundEvents.f_12507_, SoundSource.PLAYERS, 1f, 1f);
+            if (getAmmo(itemInHand) <= 0) {
+                level.m_6269_(player, player, SoundEvents.f_12507_, SoundSource.PLAYERS, 1f, 1f);
+            }
         } else {
             // TNT spawns 1 block above the player's feet, moving along the look vector times 2
             // with a 22-tick fuse.
