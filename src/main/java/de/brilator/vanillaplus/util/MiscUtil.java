@@ -51,8 +51,8 @@ public class MiscUtil {
         Inventory inv = player.m_150109_();
 
         for(int i = 0; i < inv.m_6643_(); ++i) {
-            ItemStack itemstack1 = inv.m_8020_(i);
-            if (itemstack1.m_41656_(itemStack)) {
+            ItemStack slotStack = inv.m_8020_(i);
+            if (slotStack.m_41656_(itemStack)) {
                 return true;
             }
         }
@@ -67,8 +67,8 @@ public class MiscUtil {
         Inventory inv = player.m_150109_();
 
         for(int i = 0; i < inv.m_6643_(); ++i) {
-            ItemStack itemstack1 = inv.m_8020_(i);
-            if (itemstack1.m_41656_(itemStack)) {
+            ItemStack slotStack = inv.m_8020_(i);
+            if (slotStack.m_41656_(itemStack)) {
                 return i;
             }
         }
@@ -91,12 +91,9 @@ public class MiscUtil {
         }
     }
 
-    public static enum MouseWheel {
+    public enum MouseWheel {
         UP,
         DOWN,
-        NIX;
-
-        private MouseWheel() {
-        }
+        NIX
     }
 }
