@@ -84,18 +84,18 @@ public class PropellerStickItem extends Item {
     }
 
     private void throwPlayer(Player player, int throwForce) {
-        float f = player.m_146908_();
-        float f1 = player.m_146909_();
+        float yaw = player.m_146908_();
+        float pitch = player.m_146909_();
 
         // This is the look direction as a unit vector. For example, pitch -90 (straight up) gives
         // (0, 1, 0).
-        float dx = -Mth.m_14031_(f * ((float) Math.PI / 180F)) * Mth.m_14089_(f1 * ((float) Math.PI / 180F));
-        float dy = -Mth.m_14031_(f1 * ((float) Math.PI / 180F));
-        float dz = Mth.m_14089_(f * ((float) Math.PI / 180F)) * Mth.m_14089_(f1 * ((float) Math.PI / 180F));
+        float dx = -Mth.m_14031_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
+        float dy = -Mth.m_14031_(pitch * ((float) Math.PI / 180F));
+        float dz = Mth.m_14089_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
         float length = Mth.m_14116_(dx * dx + dy * dy + dz * dz);
         // With throwForce 3 the scale is 3 * (1 + 3) / 4 = 3.0. Looking straight up gives a
         // velocity of (0, 3, 0).
-        float scale = 3.0F * ((1.0F + (float) throwForce) / 4.0F);
+        float scale = 3.0F * ((1.0F + throwForce) / 4.0F);
         dx *= scale / length;
         dy *= scale / length;
         dz *= scale / length;
@@ -167,8 +167,8 @@ public class PropellerStickItem extends Item {
 
             private void applyItemArmTransform(PoseStack poseStack, HumanoidArm arm) {
                 // The offset is mirrored on x for the left arm.
-                int i = arm == HumanoidArm.RIGHT ? 1 : -1;
-                poseStack.m_85837_(i * 0.56F, -0.52F, -0.72F);
+                int side = arm == HumanoidArm.RIGHT ? 1 : -1;
+                poseStack.m_85837_(side * 0.56F, -0.52F, -0.72F);
             }
         };
     }
