@@ -29,9 +29,9 @@ public class ZombieHeartItem extends Item {
     @Override
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity entity, InteractionHand hand) {
         // Iron golems are converted to the given entity type and one heart is used up.
-        if (entity instanceof IronGolem) {
-                ((IronGolem) entity).m_21406_(EntityType.f_20518_, false);
-                stack.m_41774_(1);
+        if (entity instanceof IronGolem golem) {
+            golem.m_21406_(EntityType.f_20518_, false);
+            stack.m_41774_(1);
         } else {
             // Any other target gets a strength-8 explosion with fire that breaks blocks. The heart
             // is not consumed in this case.
