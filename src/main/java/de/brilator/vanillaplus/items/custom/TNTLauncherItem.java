@@ -130,12 +130,12 @@ public class TNTLauncherItem extends Item {
         } else {
             // TNT spawns 1 block above the player's feet, moving along the look vector times 2
             // with a 22-tick fuse.
-            PrimedTnt TNT = new PrimedTnt(player.f_19853_, player.m_20185_(), player.m_20186_() + 1, player.m_20189_(), player);
+            PrimedTnt tnt = new PrimedTnt(player.f_19853_, player.m_20185_(), player.m_20186_() + 1, player.m_20189_(), player);
 
-            TNT.m_20256_(Vec3.m_82503_(player.m_20155_()).m_82490_(TNTVectorScale));
-            TNT.m_32085_(fuse);
+            tnt.m_20256_(Vec3.m_82503_(player.m_20155_()).m_82490_(TNTVectorScale));
+            tnt.m_32085_(fuse);
 
-            level.m_7967_(TNT);
+            level.m_7967_(tnt);
 
             // Creative players keep their ammo. Others lose 1, which was checked above 0, so it
             // never drops below 0 here.
