@@ -14,8 +14,8 @@ public class BlowgunThornEntity extends Arrow {
         super(level, shooter);
     }
 
-    public BlowgunThornEntity(EntityType<BlowgunThornEntity> blowgunThornEntityEntityType, Level level) {
-        super(blowgunThornEntityEntityType, level);
+    public BlowgunThornEntity(EntityType<BlowgunThornEntity> entityType, Level level) {
+        super(entityType, level);
     }
 
     @Override

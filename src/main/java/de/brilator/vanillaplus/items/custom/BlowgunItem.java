@@ -57,7 +57,7 @@ public class BlowgunItem extends BowItem {
         } else {
             tooltip.add(Component.m_237115_("text.press_shift").m_130940_(ChatFormatting.YELLOW));
         }
-        tooltip.add((Component.m_237113_("Ammo:" + ammoLeft)));
+        tooltip.add(Component.m_237113_("Ammo:" + ammoLeft));
         super.m_7373_(stack, level, tooltip, flag);
     }
 }
